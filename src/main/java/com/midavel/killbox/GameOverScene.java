@@ -34,13 +34,13 @@ public final class GameOverScene extends com.midavel.killbox.Scene {
         super.onShow();
         // The stored best is reread on each showing and written back in onHide.
         bestScore =  game.preferences.b("KEY_BEST_SCORE");
-        bestLabel.setText((int) com.midavel.killbox.GameScene.score);
+        scoreLabel.setText((int) com.midavel.killbox.GameScene.score);
         // Reports only when this run beats the stored best.
         if(bestScore < (int) com.midavel.killbox.GameScene.score) {
             bestScore = (int) com.midavel.killbox.GameScene.score;
             ScoreReporter.report(bestScore);
         }
-        scoreLabel.setText(bestScore);
+        bestLabel.setText(bestScore);
         ((GameActivity) com.midavel.ag.l.a).f();
         playCount++;
         // Shows the dialog on every showing except the fifth, when it shows only if w.a() returns
