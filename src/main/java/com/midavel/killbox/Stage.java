@@ -5,9 +5,9 @@ package com.midavel.killbox;
  * fires boss bullets and leaves after HITS hits, to come back later.
  */
 public final class Stage extends com.midavel.killbox.Actor {
-    private static final float ARRIVAL_TIME = 10F;// seconds before it comes, e.g. 10
-    private static final float FIRE_INTERVAL = 3F;
-    private static final int HITS = 5;
+    private static final float ARRIVAL_TIME = 2F;// seconds before it comes, e.g. 2
+    private static final float FIRE_INTERVAL = 1.5F;
+    private static final int HITS = 3;
     public boolean busy;// while its hurt frames play
     private boolean present;
     private float timer;
