@@ -29,7 +29,7 @@ public final class MinionEnemy extends com.midavel.killbox.Enemy {
                 frame = flyAnim.getFrame(elapsedTime, 0, -1 + flyAnim.frameCount, 0);
                 break;
             case 3:
-                frame = disappearAnim.getFrame(elapsedTime, 0, disappearAnim.frameCount - 4, 1);
+                frame = disappearAnim.getFrame(elapsedTime, 0, disappearAnim.frameCount - 1, 1);
                 // Finishing the disappear animation marks the enemy gone, which frees it to be
                 // placed again.
                 if (disappearAnim.finished) {
