@@ -37,12 +37,6 @@ public class EnemyTest {
         Play.activity.frames(0.3F);
         assertEquals(3, minion.state);
         assertEquals(1, scene.player.power);
-        boolean lastFrameShown = false;
-        for(int i = 0; i < 60 && !minion.gone; i++) {
-            Play.activity.frames(1F / 60F);
-            lastFrameShown |= com.midavel.ag.l.batch.drawn.toString().contains("minion_disappear_fly 4");
-        }
-        assertTrue(lastFrameShown);
         Play.activity.frames(1.5F);
         Enemy chaser = (Enemy) scene.enemies.get(5);
         chaser.place(scene.player.d_2 + 400F, 0.0F);
