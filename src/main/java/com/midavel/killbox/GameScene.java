@@ -225,8 +225,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
         boolean found = false;
         for(int i = 0; i < grounds.size(); i++)
             if( ((GroundSegment) grounds.get(i)).d_2 < rightBound) {
-                float x1 = ( (GroundSegment) grounds.get(i) ).d_2;
-                if(x1 + ((GroundSegment) grounds.get(i)).f_2 > leftBound) {
+                if(((GroundSegment) grounds.get(i)).d_2 + ((GroundSegment) grounds.get(i)).f_2 > leftBound) {
                     found = true;
                     break;
                 }
@@ -285,7 +284,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
     public final void fireVolley() {
         // Eight shots from the player's front edge at y 100, 140, up to 380.
         for(int i = 0; i < 8; i++) {
-            fireShot(player.d_2 + player.f_2, (float)i * 40F + 100F, true);
+            fireShot(player.d_2 + player.f_2, i * 40F + 100F, true);
         }
 
     }
@@ -298,11 +297,10 @@ public final class GameScene extends com.midavel.killbox.Scene {
             for(int i = 0; i < groundCount; i++) {
                 final GroundSegment segment = (GroundSegment) grounds.get(i);
                 // 地面移出屏幕左侧后接到另一段地面后面
-                if(segment.d_2 + segment.f_2 < camera.a.a - (float)screenWidth * 0.5F) {
-                    ArrayList groundList = grounds;
+                if(segment.d_2 + segment.f_2 < camera.a.a - screenWidth * 0.5F) {
                     // ++i % 2 picks the other segment (0 gives 1, 1 gives 0); the break below ends
                     // the loop, so at most one segment moves per frame.
-                    GroundSegment previous = (GroundSegment) groundList.get(++i % 2);
+                    GroundSegment previous = (GroundSegment) grounds.get(++i % 2);
                     float offset = com.midavel.ag.math.b.c(120F) + 100F;
                     // The new start is the previous segment's end plus 100 plus b.c(120F).
                     segment.moveTo(previous.d_2 + previous.f_2 + offset, random.nextInt(10));
@@ -318,12 +316,12 @@ public final class GameScene extends com.midavel.killbox.Scene {
                     }
                     // A new spawner appears only once the last is finished or its d_2 is 100 or
                     // more behind the screen's left edge.
-                    if(spawner.finished || spawner.d_2 + 100F <= camera.a.a - (float)screenWidth * 0.5F) {
+                    if(spawner.finished || spawner.d_2 + 100F <= camera.a.a - screenWidth * 0.5F) {
                         int t = random.nextInt(100);
                         // t runs 0 to 99: 0-40 gives 3 (41%), 41-70 gives 2 (30%), 71-90 gives 1
                         // (20%), 91-99 gives 0 (9%).
                         int maxType = t <= 90 ? ( t <= 70 ? ( t <= 40 ? 3 : 2 ) : 1) : 0;
-                        spawner.spawn(camera.a.a + 0.8F * (float)screenWidth, camera.a.b, maxType);
+                        spawner.spawn(camera.a.a + 0.8F * screenWidth, camera.a.b, maxType);
                     }
                     break;
                 }
@@ -372,7 +370,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
                 boolean spawned = false;
                 if(!crowded) {
                     // Spawns at the right screen edge.
-                    float x = camera.a.a + (float)screenWidth * 0.5F;
+                    float x = camera.a.a + screenWidth * 0.5F;
                     float lastX = ((Enemy) enemies.get(enemies.size() - 1)).d_2;
                     float gap = 1.0F + random.nextFloat();
                     // Needs the last enemy's d_2 to be at least 1 to 2 times enemy 0's f_2 left of
@@ -384,10 +382,10 @@ public final class GameScene extends com.midavel.killbox.Scene {
                             // Lane 1 usually gets 240 to 279; above score 1000, a roll of 91-99
                             // (9%) gives 180 to 239.
                             if(random.nextInt(100) > 90 && score > 1000F) {
-                                y = 180F + (float)random.nextInt(60);
+                                y = 180F + random.nextInt(60);
                             }
                             else {
-                                y = 240F + (float)random.nextInt(40);
+                                y = 240F + random.nextInt(40);
                             }
                         }
                         ((Enemy) enemies.get(slot)).place(x, y);
@@ -424,11 +422,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
                         if(!( (Bullet) shots.get(j) ).done) {
                             Bullet bullet = (Bullet) shots.get(j);
                             ObstacleBlock bossBullet = (ObstacleBlock) bossBullets.get(i);
-                            float f1 = ( (Bullet) shots.get(j) ).d_2;
-                            float f3 = ( (Bullet) shots.get(j) ).d_2 + ( (Bullet) shots.get(j) ).f_2;
-                            float f4 = ( (Bullet) shots.get(j) ).e;
-                            boolean isHit = bossBullet.collide(f1, f4, f3, f4 + ( (Bullet) shots.get(j) ).g, true);
-                            bullet.done = isHit;
+                            bullet.done = bossBullet.collide(bullet.d_2, bullet.e, bullet.d_2 + bullet.f_2, bullet.e + bullet.g, true);
                         }
 
                 }
@@ -453,12 +447,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
             for(int i = 0; i < shots.size(); i++)
                 if(!( (Bullet) shots.get(i) ).done) {
                     Bullet bullet = (Bullet) shots.get(i);
-                    Stage stage1 = bulletManager;
-                    float f2 = ( (Bullet) shots.get(i) ).d_2;
-                    float f4 = ( (Bullet) shots.get(i) ).d_2 + ( (Bullet) shots.get(i) ).f_2;
-                    float f5 = ( (Bullet) shots.get(i) ).e;
-                    boolean isHit = stage1.hitTest(f2, f5, f4, f5 + ( (Bullet) shots.get(i) ).g);
-                    bullet.done = isHit;
+                    bullet.done = bulletManager.hitTest(bullet.d_2, bullet.e, bullet.d_2 + bullet.f_2, bullet.e + bullet.g);
                 }
 
             // A scrollSpeed of 300 adds 30 points per second.
@@ -468,7 +457,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
             // screenWidth / 2.
             camera.a.a = screenWidth * 0.5F + player.d_2 - 100F;
             // Both layers track that left edge, so they stay fixed on screen.
-            backgroundLayer.d_2 = uiLayer.d_2 = camera.a.a - (float)screenWidth * 0.5F;
+            backgroundLayer.d_2 = uiLayer.d_2 = camera.a.a - screenWidth * 0.5F;
         }
         super.update(delta);
     }
