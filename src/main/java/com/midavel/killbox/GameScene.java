@@ -49,8 +49,8 @@ public final class GameScene extends com.midavel.killbox.Scene {
         fillingImage = new com.midavel.ag.c.a.b.d(Assets.filling);
         backgroundLayer = new com.midavel.ag.c.a.e();
         background = new com.midavel.ag.c.a.b.d(Assets.game_scene_bg);
-        // Puts the background's top at 480, e.g. g 300 gives e 180.
-        background.e = 480F - background.g;
+        // Puts the background's top at the screen's, 480: e.g. g 300 gives e 180.
+        background.e = screenHeight - background.g;
         background.f_2 = game.d;
         fillingImage.f_2 = game.d;
         fillingImage.g = 155F;

@@ -29,8 +29,7 @@ public final class ObstacleBlock extends com.midavel.killbox.Hazard {
             d_2 = x;
             e = y;
             hit = false;
-            // hit was just cleared, so this clears finished too.
-            finished = hit;
+            finished = false;
             elapsedTime = 0.0F;
             state = 1;
             region = texture;
