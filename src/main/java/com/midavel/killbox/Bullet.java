@@ -6,12 +6,12 @@ final class Bullet extends com.midavel.killbox.Actor {
     boolean done;
     private com.midavel.ag.graphics.g2d.e region;
 
-    Bullet(float x, float y, boolean flag) {
-        launch(x, y, flag);
+    Bullet(float x, float y, boolean big) {
+        launch(x, y, big);
     }
 
-    final void launch(float x, float y, boolean flag) {
-        region = flag ? Assets.big_bullet : Assets.bullet;
+    final void launch(float x, float y, boolean big) {
+        region = big ? Assets.big_bullet : Assets.bullet;
         d_2 = x;
         e = y;
         f_2 = region.e;

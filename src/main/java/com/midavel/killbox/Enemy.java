@@ -40,12 +40,12 @@ public abstract class Enemy extends com.midavel.killbox.Actor implements Compara
     }
 
     /**
-     * A flying enemy overlapping the box is hit: with flag it disappears and the player gains one
-     * power, without it the player dies.
+     * A flying enemy overlapping the box is hit: by an attacking box it disappears and the player
+     * gains one power, by any other the player dies.
      */
-    public final boolean collide(float x1, float y1, float x2, float y2, boolean flag) {
+    public final boolean collide(float x1, float y1, float x2, float y2, boolean attacking) {
         if(!gone && state == 1 && x1 < d_2 + f_2 && x2 > d_2 && y1 < e + g && y2 > e) {
-            if(flag) {
+            if(attacking) {
                 state = 3;
                 elapsedTime = 0.0F;
                 game.gameScene.player.addPower(1);

@@ -144,7 +144,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
         grounds.add(new GroundSegment(-5000F, 8, game));
         stage.a((b_2)grounds.get(0));
         stage.a((b_2)grounds.get(1));
-        spawner = new Hazard(game);
+        hazard = new Hazard(game);
         stage.a(bulletManager);
         stage.a(player);
         // Eight pooled enemies: indexes 0 to 4 are MinionEnemy and 5 to 7 ChaserEnemy, until the
@@ -158,7 +158,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
             stage.a((b_2)enemies.get(i));
         }
 
-        stage.a(spawner);
+        stage.a(hazard);
         for(int i = 0; i < bossBullets.size(); i++) {
             stage.a((b_2)bossBullets.get(i));
         }
@@ -202,7 +202,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
         paused = false;
         bulletManager.reset();
         gameOver = false;
-        spawner.spawn(600F, 240F, 3);
+        hazard.spawn(600F, 240F, 3);
         bigFireButton.enabled = true;
         powerBar.f_2 = powerSlot.f_2 - 4F;
         pauseButton.reset();
@@ -234,29 +234,29 @@ public final class GameScene extends com.midavel.killbox.Scene {
         return found;
     }
 
-    void fireShot(float x, float y, boolean flag) {
+    void fireShot(float x, float y, boolean big) {
         // 优先复用已结束的子弹
         for(int j = 0; j < shots.size(); j++) {
             if(((Bullet) shots.get(j)).done) {
-                ((Bullet) shots.get(j)).launch(x, y, flag);
+                ((Bullet) shots.get(j)).launch(x, y, big);
                 return;
             }
         }
 
         // Reached only when no shot is done; the new bullet is added to the stage once and stays
         // in shots for reuse, so shots never shrinks.
-        shots.add(new Bullet(x, y, flag));
+        shots.add(new Bullet(x, y, big));
         stage.a((b_2)shots.get(shots.size() - 1));
     }
 
     /**
      * Tests the given box against enemies, bulletManager, road blocks and boss bullets, always
-     * with flag true.
+     * as an attack.
      */
-    public final void updateEntities(float playerHitboxLeft, float playerHitboxTop, float playerHitboxRight, float playerHitboxBottom, float delta) {
+    public final void updateEntities(float playerHitboxLeft, float playerHitboxBottom, float playerHitboxRight, float playerHitboxTop, float delta) {
         for(int i = 0; i < enemies.size(); i++) {
             if(!((Enemy) enemies.get(i)).gone) {
-                ((Enemy) enemies.get(i)).collide(playerHitboxLeft, playerHitboxTop, playerHitboxRight, playerHitboxBottom, true);
+                ((Enemy) enemies.get(i)).collide(playerHitboxLeft, playerHitboxBottom, playerHitboxRight, playerHitboxTop, true);
             }
 
         }
@@ -265,18 +265,18 @@ public final class GameScene extends com.midavel.killbox.Scene {
         // hitTest runs at most every 0.25 s and only while bulletManager is not busy; fireTimer
         // keeps growing while busy.
         if(!bulletManager.busy && fireTimer > 0.25F) {
-            bulletManager.hitTest(playerHitboxLeft, playerHitboxTop, playerHitboxRight, playerHitboxBottom);
+            bulletManager.hitTest(playerHitboxLeft, playerHitboxBottom, playerHitboxRight, playerHitboxTop);
             fireTimer = 0.0F;
         }
 
         for(int i = 0; i < roadBlocks.size(); i++)
             if(!( (ObstacleBlock) roadBlocks.get(i) ).finished) {
-                ( (ObstacleBlock) roadBlocks.get(i) ).collide(playerHitboxLeft, playerHitboxTop, playerHitboxRight, playerHitboxBottom, true);
+                ( (ObstacleBlock) roadBlocks.get(i) ).collide(playerHitboxLeft, playerHitboxBottom, playerHitboxRight, playerHitboxTop, true);
             }
 
         for(int i = 0; i < bossBullets.size(); i++)
             if(!( (ObstacleBlock) bossBullets.get(i) ).finished) {
-                ( (ObstacleBlock) bossBullets.get(i) ).collide(playerHitboxLeft, playerHitboxTop, playerHitboxRight, playerHitboxBottom, true);
+                ( (ObstacleBlock) bossBullets.get(i) ).collide(playerHitboxLeft, playerHitboxBottom, playerHitboxRight, playerHitboxTop, true);
             }
 
     }
@@ -314,20 +314,20 @@ public final class GameScene extends com.midavel.killbox.Scene {
                             break;
                         }
                     }
-                    // A new spawner appears only once the last is finished or its d_2 is 100 or
+                    // A new hazard appears only once the last is finished or its d_2 is 100 or
                     // more behind the screen's left edge.
-                    if(spawner.finished || spawner.d_2 + 100F <= camera.a.a - screenWidth * 0.5F) {
-                        int t = random.nextInt(100);
-                        // t runs 0 to 99: 0-40 gives 3 (41%), 41-70 gives 2 (30%), 71-90 gives 1
+                    if(hazard.finished || hazard.d_2 + 100F <= camera.a.a - screenWidth * 0.5F) {
+                        int roll = random.nextInt(100);
+                        // roll runs 0 to 99: 0-40 gives 3 (41%), 41-70 gives 2 (30%), 71-90 gives 1
                         // (20%), 91-99 gives 0 (9%).
-                        int maxType = t <= 90 ? ( t <= 70 ? ( t <= 40 ? 3 : 2 ) : 1) : 0;
-                        spawner.spawn(camera.a.a + 0.8F * screenWidth, camera.a.b, maxType);
+                        int maxType = roll <= 90 ? ( roll <= 70 ? ( roll <= 40 ? 3 : 2 ) : 1) : 0;
+                        hazard.spawn(camera.a.a + 0.8F * screenWidth, camera.a.b, maxType);
                     }
                     break;
                 }
             }
             // The player's box is trimmed 30 on the right here and in every player check below.
-            spawner.checkCollision(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g);
+            hazard.checkCollision(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g);
             spawnTimer += delta;
             if(spawnTimer > 0.5F) {
                 // Score 2600 gives 7; score is never negative here, so nextInt gets at least 2,
@@ -406,18 +406,17 @@ public final class GameScene extends com.midavel.killbox.Scene {
                 }
             }
 
-            // In player states 1 and 6 a road block hit breaks the block; in any other state the
-            // player dies.
-            boolean checkOnGroundHit = player.state == 1 || player.state == 6;
+            // In player states 1 and 6, the jumps, the player's box attacks: a road block hit breaks
+            // the block, and so below for boss bullets and enemies; in any other state the player dies.
+            boolean jumping = player.state == 1 || player.state == 6;
             for(int i = 0; i < roadBlocks.size(); i++)
-                ( (ObstacleBlock) roadBlocks.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, checkOnGroundHit);
+                ( (ObstacleBlock) roadBlocks.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, jumping);
 
-            boolean bossAttack = player.state == 1 || player.state == 6;
             // A boss bullet hit by hitLight is skipped. Since collide sets hit, each boss bullet
             // counts at most one hit, from the light, the player or a shot.
             for(int i = 0; i < bossBullets.size(); i++)
                 if(!( (ObstacleBlock) bossBullets.get(i) ).finished && !( (ObstacleBlock) bossBullets.get(i) ).hit && !( (ObstacleBlock) bossBullets.get(i) ).collide(hitLight.d_2, hitLight.e, hitLight.d_2 + hitLight.right, hitLight.e + hitLight.top, true)) {
-                    ( (ObstacleBlock) bossBullets.get(i) ).finished = ( (ObstacleBlock) bossBullets.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, bossAttack);
+                    ( (ObstacleBlock) bossBullets.get(i) ).finished = ( (ObstacleBlock) bossBullets.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, jumping);
                     for(int j = 0; j < shots.size(); j++)
                         if(!( (Bullet) shots.get(j) ).done) {
                             Bullet bullet = (Bullet) shots.get(j);
@@ -427,9 +426,8 @@ public final class GameScene extends com.midavel.killbox.Scene {
 
                 }
 
-            boolean checkEnemyFromAbove = player.state == 1 || player.state == 6;
             for(int i = 0; i < enemies.size(); i++) {
-                ( (Enemy) enemies.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, checkEnemyFromAbove);
+                ( (Enemy) enemies.get(i) ).collide(player.d_2, player.e, player.d_2 + player.f_2 - 30F, player.e + player.g, jumping);
                 // hitLight counts against enemies only while it is playing.
                 if(hitLight.playing) {
                     ( (Enemy) enemies.get(i) ).collide(hitLight.d_2, hitLight.e, hitLight.d_2 + hitLight.right, hitLight.e + hitLight.top, true);
@@ -498,7 +496,7 @@ public final class GameScene extends com.midavel.killbox.Scene {
     protected ArrayList shots = new ArrayList();
     public com.midavel.ag.c.a.b.d bulletIcon;
     com.midavel.ag.c.a.b.d pausedImage;
-    Hazard spawner;
+    Hazard hazard;
     protected ArrayList enemies = new ArrayList();
     public ArrayList bossBullets = new ArrayList();
     private ArrayList roadBlocks = new ArrayList();

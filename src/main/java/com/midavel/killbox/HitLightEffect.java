@@ -12,16 +12,16 @@ public final class HitLightEffect extends com.midavel.killbox.Actor {
     public boolean playing;
     public float top;
     public float right;
-    public float speed;
+    public float frameDuration;
     public int frameIndex;
 
     public HitLightEffect(List frames) {
         playing = false;
-        speed = 0.08F;
+        frameDuration = 0.08F;
         frameIndex = 0;
-        // Reads speed's current value, so speed is set first; changing speed later does not alter
-        // this animation.
-        animation = new Animation(speed, frames);
+        // Reads frameDuration's current value, so frameDuration is set first; changing it later does
+        // not alter this animation.
+        animation = new Animation(frameDuration, frames);
     }
 
     @Override

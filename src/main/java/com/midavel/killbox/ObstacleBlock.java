@@ -37,13 +37,13 @@ public final class ObstacleBlock extends com.midavel.killbox.Hazard {
     }
 
     /**
-     * Returns true at most once per placement, since hit stays set until place. A true flag starts
-     * the broken animation; false kills the player.
+     * Returns true at most once per placement, since hit stays set until place. An attacking box
+     * starts the broken animation; any other kills the player.
      */
-    public final boolean collide(float x1, float y1, float x2, float y2, boolean flag) {
+    public final boolean collide(float x1, float y1, float x2, float y2, boolean attacking) {
         if(!hit && !finished && x1 < d_2 + f_2 - inset && x2 > d_2 + inset && y1 < e + g - inset && y2 > e + inset) {
             hit = true;
-            if(flag) {
+            if(attacking) {
                 if(2 != state) {
                     state = 2;
                     elapsedTime = 0.0F;

@@ -74,7 +74,7 @@ public class EnemyTest {
         Play.activity.frames(1.2F);
         Play.activity.tap(100F, 60F);
         Play.activity.frames(0.5F);
-        assertTrue(scene.spawner.hit);
+        assertTrue(scene.hazard.hit);
         assertTrue(GameScene.gameOver);
     }
 
