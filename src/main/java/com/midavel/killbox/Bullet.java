@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** A shot flying right; volley shots have their own region. */
-final class Bullet extends com.midavel.killbox.Actor {
+final class Bullet extends Actor {
     private static final float SPEED = 900F;// e.g. 600 a second faster than the player at 300
     boolean done;
     private com.midavel.ag.graphics.g2d.e region;

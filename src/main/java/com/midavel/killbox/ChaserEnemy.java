@@ -3,9 +3,9 @@ package com.midavel.killbox;
 /**
  * Runs along the ground.
  */
-public final class ChaserEnemy extends com.midavel.killbox.Enemy {
+public final class ChaserEnemy extends Enemy {
 
-    public ChaserEnemy(com.midavel.killbox.KillboxGame game) {
+    public ChaserEnemy(KillboxGame game) {
         super(game);
     }
 

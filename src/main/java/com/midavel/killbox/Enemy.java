@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** A pooled enemy, ordered by x so that Collections.sort puts the pool left to right. */
-public abstract class Enemy extends com.midavel.killbox.Actor implements Comparable {
+public abstract class Enemy extends Actor implements Comparable {
     private static final float SPEED = 150F;// toward the player, e.g. 450 a second closer at scrollSpeed 300
     public final KillboxGame game;
     public int lane;// 0 on the ground, 1 in the air

@@ -1,13 +1,13 @@
 package com.midavel.killbox;
 
-public final class GameOverScene extends com.midavel.killbox.Scene {
+public final class GameOverScene extends Scene {
 
     private int playCount = 0;
     int bestScore = 0;
     TextLabel scoreLabel;
     TextLabel bestLabel;
 
-    public GameOverScene(com.midavel.killbox.KillboxGame game) {
+    public GameOverScene(KillboxGame game) {
         super(game);
         setBackground(Assets.gameover_scene_bg);
         com.midavel.ag.c.a.b.c menuButton = new com.midavel.ag.c.a.b.c(Assets.btn_menu_up, Assets.btn_menu_down);
@@ -34,10 +34,10 @@ public final class GameOverScene extends com.midavel.killbox.Scene {
         super.onShow();
         // The stored best is reread on each showing and written back in onHide.
         bestScore =  game.preferences.b("KEY_BEST_SCORE");
-        scoreLabel.setText((int) com.midavel.killbox.GameScene.score);
+        scoreLabel.setText((int) GameScene.score);
         // Reports only when this run beats the stored best.
-        if(bestScore < (int) com.midavel.killbox.GameScene.score) {
-            bestScore = (int) com.midavel.killbox.GameScene.score;
+        if(bestScore < (int) GameScene.score) {
+            bestScore = (int) GameScene.score;
             ScoreReporter.report(bestScore);
         }
         bestLabel.setText(bestScore);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public final class GameScene extends com.midavel.killbox.Scene {
+public final class GameScene extends Scene {
     /**
      * Static so ObstacleBlock can read camera.a.a; assigned in buildScene.
      */

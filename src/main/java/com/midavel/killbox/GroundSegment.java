@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** n ground tiles between two ground_end pieces, from d_2, top at 110. */
-final class GroundSegment extends com.midavel.killbox.Actor {
+final class GroundSegment extends Actor {
     private int tiles;
 
     GroundSegment(float x, int n, KillboxGame game) {

@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** A hazard that ends the run of a player running into it; base of ObstacleBlock. */
-public class Hazard extends com.midavel.killbox.Actor {
+public class Hazard extends Actor {
     public final KillboxGame game;
     public boolean finished = true;// true until spawned
     public boolean hit;

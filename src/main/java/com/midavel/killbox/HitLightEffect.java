@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 命中光效
  */
-public final class HitLightEffect extends com.midavel.killbox.Actor {
+public final class HitLightEffect extends Actor {
     public Animation animation;
     public com.midavel.ag.graphics.g2d.e frame;
     public float elapsedTime;
@@ -36,10 +36,10 @@ public final class HitLightEffect extends com.midavel.killbox.Actor {
     protected final void update(float delta) {
         // Frozen while GameScene is paused; while playing, d_2 also moves with
         // GameScene.scrollSpeed.
-        if(playing && !com.midavel.killbox.GameScene.paused) {
+        if(playing && !GameScene.paused) {
             super.update(delta);
             elapsedTime += delta;
-            d_2 += com.midavel.killbox.GameScene.scrollSpeed * delta;
+            d_2 += GameScene.scrollSpeed * delta;
             frame = animation.getFrame(elapsedTime, 0, -1 + animation.frameCount, 1);
             right = frame.c + frame.e;
             top = frame.d + frame.f;

@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** How to play: a tap anywhere goes on to GameScene. */
-final class InfoScene extends com.midavel.killbox.Scene {
+final class InfoScene extends Scene {
 
     InfoScene(KillboxGame game) {
         super(game);

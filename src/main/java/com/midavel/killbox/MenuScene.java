@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** The first screen: Start goes to InfoScene; the sound switch is kept under "SOUND". */
-final class MenuScene extends com.midavel.killbox.Scene {
+final class MenuScene extends Scene {
     private final ImageButton soundButton;
 
     MenuScene(KillboxGame game) {

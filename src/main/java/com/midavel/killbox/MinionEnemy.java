@@ -3,9 +3,9 @@ package com.midavel.killbox;
 /**
  * 小妖怪
  */
-public final class MinionEnemy extends com.midavel.killbox.Enemy {
+public final class MinionEnemy extends Enemy {
 
-    public MinionEnemy(com.midavel.killbox.KillboxGame game) {
+    public MinionEnemy(KillboxGame game) {
         super(game);
     }
 

@@ -2,7 +2,7 @@ package com.midavel.killbox;
 
 import java.util.List;
 
-public final class ObstacleBlock extends com.midavel.killbox.Hazard {
+public final class ObstacleBlock extends Hazard {
 
     public int state = 1;
     public float speed;
@@ -11,7 +11,7 @@ public final class ObstacleBlock extends com.midavel.killbox.Hazard {
     public Animation brokenAnim;
     private com.midavel.ag.graphics.g2d.e texture;
 
-    public ObstacleBlock(com.midavel.killbox.KillboxGame game, com.midavel.ag.graphics.g2d.e texture, List brokenFrames) {
+    public ObstacleBlock(KillboxGame game, com.midavel.ag.graphics.g2d.e texture, List brokenFrames) {
         super(game);
         this.texture = texture;
         region = this.texture;
@@ -62,7 +62,7 @@ public final class ObstacleBlock extends com.midavel.killbox.Hazard {
     protected final void update(float delta) {
         elapsedTime += delta;
         // Finished once its right edge, d_2 + f_2, falls half of game.d behind camera.a.a.
-        if(d_2 + f_2 < com.midavel.killbox.GameScene.camera.a.a - game.d * 0.5F) {
+        if(d_2 + f_2 < GameScene.camera.a.a - game.d * 0.5F) {
             finished = true;
         }
         d_2 += speed * delta;

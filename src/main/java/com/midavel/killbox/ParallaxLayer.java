@@ -1,7 +1,7 @@
 package com.midavel.killbox;
 
 /** A strip sliding left at factor times GameScene.scrollSpeed. */
-final class ParallaxLayer extends com.midavel.killbox.Actor {
+final class ParallaxLayer extends Actor {
     boolean looping = true;
     private final com.midavel.ag.graphics.g2d.e region;
     private final float factor;// e.g. 0.5 slides at half the run's speed

@@ -4,7 +4,7 @@ package com.midavel.killbox;
  * The runner. States: 0 running or falling, 1 jumping, 6 the second jump, 4 striking with
  * hitLight, 5 dead.
  */
-public final class Player extends com.midavel.killbox.Actor {
+public final class Player extends Actor {
     static final float GROUND_TOP = 110F;
     private static final float JUMP_SPEED = 700F;// a jump lasts 0.93 s, 280 wide at speed 300
     private static final float GRAVITY = 1500F;

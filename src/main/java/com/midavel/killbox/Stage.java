@@ -4,7 +4,7 @@ package com.midavel.killbox;
  * The boss: comes some seconds into a run, keeps ahead of the player on the right of the screen,
  * fires boss bullets and leaves after HITS hits, to come back later.
  */
-public final class Stage extends com.midavel.killbox.Actor {
+public final class Stage extends Actor {
     private static final float ARRIVAL_TIME = 2F;// seconds before it comes, e.g. 2
     private static final float FIRE_INTERVAL = 1.5F;
     private static final int HITS = 3;
